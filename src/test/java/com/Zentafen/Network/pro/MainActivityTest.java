@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /** Starts the app as its launcher does, from the manifest's launcher entry. */
-    static MainActivity launch() {
+    private static MainActivity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
