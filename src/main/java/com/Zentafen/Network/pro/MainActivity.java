@@ -21,10 +21,9 @@ public class MainActivity extends AppCompatActivity {
     Activity mActivity;
     ProgressDialog pd;
     /**
-     * Static, so it is shared by every MainActivity instance and its thread; ShowAds resets it to
-     * 0.
+     * Counted by this instance's mythread alone; ShowAds resets it to 0.
      */
-    static int x;
+    int x;
     mythread t1;
 
 
@@ -34,6 +33,13 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         ShowAds();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closed while its window is still there; mythread's later dismiss then does nothing.
+        pd.dismiss();
+        super.onDestroy();
     }
     /**
      * Click handler that passes page number 1 and the page1_description string as the "link" extra

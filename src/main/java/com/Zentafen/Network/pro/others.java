@@ -23,10 +23,9 @@ public class others extends AppCompatActivity {
     Activity mActivity;
     ProgressDialog pd;
     /**
-     * Static, so it is shared by every others instance; it is separate from MainActivity.x and
-     * reset to 0 in onCreate.
+     * Counted by this instance's mythread alone; reset to 0 in onCreate.
      */
-    static int x;
+    int x;
     mythread t1;
 
     String link;
@@ -61,6 +60,13 @@ public class others extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         web1.loadUrl(link);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closed while its window is still there; mythread's later dismiss then does nothing.
+        pd.dismiss();
+        super.onDestroy();
     }
 
     public void ShowAds()

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,21 @@ public class MainActivityTest {
         assertTrue(activity.pd.isShowing());
         activity.t1.join();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.pd.isShowing());
+    }
+
+    /** Finishes a screen's count after it was destroyed and its windows removed, as Android does. */
+    static void countAfterDestroy(Thread t1, Activity destroyed)
+            throws InterruptedException {
+        WindowManagerGlobal.getInstance().closeAll(destroyed.getActivityToken(), "", "");
+        t1.join();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void closingDuringTheCountDoesNotCrash() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        countAfterDestroy(activity.t1, activity);
         assertFalse(activity.pd.isShowing());
     }
 }

@@ -1,6 +1,7 @@
 package com.Zentafen.Network.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,15 @@ public class PageScreensTest {
         assertEquals("https://example.com/page3", shadowOf(page.web1).getLastLoadedUrl());
         assertTrue(page.web1.getSettings().getJavaScriptEnabled());
         assertTrue(page.pd.isShowing());
+    }
+
+    @Test
+    public void closingDuringTheCountDoesNotCrash() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), others.class);
+        others page = Robolectric.buildActivity(others.class, intent.putExtra("link", "about:blank"))
+                .setup().destroy().get();
+        MainActivityTest.countAfterDestroy(page.t1, page);
+        assertFalse(page.pd.isShowing());
     }
 
     @Test
