@@ -38,7 +38,7 @@ public class others extends AppCompatActivity {
         // methods set.
         Bundle b = getIntent().getExtras();
         link = b.getString("link");
-        web1 = (WebView)findViewById(R.id.html1);
+        web1 = findViewById(R.id.html1);
         web1.setWebViewClient(new MyWebViewClient());
         WebSettings Web1 = web1.getSettings();
         Web1.setJavaScriptEnabled(true);
@@ -55,7 +55,7 @@ public class others extends AppCompatActivity {
         t1 = new mythread();
         t1.start();
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
