@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdListener;
@@ -40,8 +39,7 @@ public class others extends AppCompatActivity {
         link = b.getString("link");
         web1 = findViewById(R.id.html1);
         web1.setWebViewClient(new MyWebViewClient());
-        WebSettings Web1 = web1.getSettings();
-        Web1.setJavaScriptEnabled(true);
+        web1.getSettings().setJavaScriptEnabled(true);
         ShowAds();
 
         mActivity = this;
