@@ -13,17 +13,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
-    private static others open(String link) {
+    private static ActivityController<others> open(String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), others.class);
-        return Robolectric.buildActivity(others.class, intent.putExtra("link", link)).setup().get();
+        return Robolectric.buildActivity(others.class, intent.putExtra("link", link)).setup();
     }
 
     @Test
     public void pageLoadsItsLinkWithJavaScriptAndLoadingDialog() {
-        others page = open("https://example.com/page3");
+        others page = open("https://example.com/page3").get();
         assertEquals("https://example.com/page3", shadowOf(page.web1).getLastLoadedUrl());
         assertTrue(page.web1.getSettings().getJavaScriptEnabled());
         assertTrue(page.pd.isShowing());
@@ -31,16 +32,14 @@ public class PageScreensTest {
 
     @Test
     public void closingDuringTheCountDoesNotCrash() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), others.class);
-        others page = Robolectric.buildActivity(others.class, intent.putExtra("link", "about:blank"))
-                .setup().destroy().get();
+        others page = open("about:blank").destroy().get();
         MainActivityTest.countAfterDestroy(page.t1, page);
         assertFalse(page.pd.isShowing());
     }
 
     @Test
     public void followedLinkStaysInThePage() {
-        others page = open("https://example.com/page1");
+        others page = open("https://example.com/page1").get();
         assertTrue(shadowOf(page.web1).getWebViewClient()
                 .shouldOverrideUrlLoading(page.web1, "https://example.com/next"));
         assertEquals("https://example.com/next", shadowOf(page.web1).getLastLoadedUrl());
